@@ -1,0 +1,8 @@
+package com.garnolor.mdm.be.shared.filesystem;
+
+/**
+ * Marker type for per-call state passed to a filesystem and its files.
+ */
+public interface IFilesystemContext {
+    
+}
