@@ -1,0 +1,4 @@
+package com.garnolor.mdm.shared.to.templates;
+
+public class TemplatePartDefinitionTO {
+}
