@@ -1,6 +1,6 @@
 package com.garnolor.mdm.be.shared.sql.date;
 
-import com.garnolor.dqc.commons.util.reflect.ObjectUtils;
+import com.garnolor.mdm.gwt.GwtCommonUtil;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -85,7 +85,7 @@ public class RdmInfiniteDate implements Comparable<RdmInfiniteDate>, Serializabl
             return false;
         }
         RdmInfiniteDate od = (RdmInfiniteDate) obj;
-        return ObjectUtils.objectsEqual(date, od.date) && ObjectUtils.objectsEqual(plusInfinite, od.plusInfinite);
+        return GwtCommonUtil.objectsEqual(date, od.date) && GwtCommonUtil.objectsEqual(plusInfinite, od.plusInfinite);
     }
 
     @Override
