@@ -79,8 +79,8 @@ public class GwtStringUtil {
         while ((idx = ids.indexOf(separator, start)) >= 0) {
             maybeCollectSubstring(out, start, idx, ids);
 
-            // The next token starts one character after the match position.
-            start = idx+1;
+            // The next token starts right after the separator.
+            start = idx + separator.length();
         }
         // Picks up the last token when the string does not end with a separator.
         if (start < ids.length()) {
