@@ -1,0 +1,48 @@
+package com.garnolor.dqc.io.line;
+
+// Stand-in for the maker's CsvWriter, which can't be had here. Writing is done by commons-csv.
+
+import org.apache.commons.csv.CSVFormat;
+import org.apache.commons.csv.CSVPrinter;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Collection;
+
+/**
+ * Writes CSV records with the separators and qualifier it is given.
+ */
+public class CsvWriter {
+
+    /** Kept as given: the callers don't show what these mean. */
+    private final boolean writeHead;
+    private final String escape;
+    private final boolean flag1;
+    private final boolean flag2;
+
+    /** The line separator, field separator and qualifier. */
+    private final CSVFormat format;
+
+    public CsvWriter(boolean writeHead, String lineSeparator, String fieldSeparator, String qualifier, String escape,
+            boolean flag1, boolean flag2) {
+        this.writeHead = writeHead;
+        this.escape = escape;
+        this.flag1 = flag1;
+        this.flag2 = flag2;
+        this.format = CSVFormat.DEFAULT.builder()
+                .setRecordSeparator(lineSeparator)
+                .setDelimiter(fieldSeparator)
+                .setQuote(qualifier.charAt(0))
+                .get();
+    }
+
+    /**
+     * Writes one record and its line separator. A value holding a separator or the qualifier is
+     * quoted, the qualifier doubled. The writer is flushed, not closed.
+     */
+    public void writeRecord(Writer writer, Collection<String> values) throws IOException {
+        final CSVPrinter printer = new CSVPrinter(writer, format);
+        printer.printRecord(values);
+        printer.flush();
+    }
+}
