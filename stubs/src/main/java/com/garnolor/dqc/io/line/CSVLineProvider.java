@@ -26,7 +26,14 @@ public class CSVLineProvider {
     public CSVLineProvider(int limit, String lineSeparator, String fieldSeparator, String qualifier, String escape) {
         this.limit = limit;
         this.escape = escape;
-        this.format = CSVFormat.DEFAULT.builder()
+        this.format = format(lineSeparator, fieldSeparator, qualifier);
+    }
+
+    /**
+     * The CSV format of these separators and qualifier, shared with CsvWriter.
+     */
+    static CSVFormat format(String lineSeparator, String fieldSeparator, String qualifier) {
+        return CSVFormat.DEFAULT.builder()
                 .setRecordSeparator(lineSeparator)
                 .setDelimiter(fieldSeparator)
                 .setQuote(qualifier.charAt(0))

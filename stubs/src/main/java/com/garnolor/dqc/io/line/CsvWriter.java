@@ -29,11 +29,7 @@ public class CsvWriter {
         this.escape = escape;
         this.flag1 = flag1;
         this.flag2 = flag2;
-        this.format = CSVFormat.DEFAULT.builder()
-                .setRecordSeparator(lineSeparator)
-                .setDelimiter(fieldSeparator)
-                .setQuote(qualifier.charAt(0))
-                .get();
+        this.format = CSVLineProvider.format(lineSeparator, fieldSeparator, qualifier);
     }
 
     /**
