@@ -276,10 +276,10 @@ public class GwtIterableUtils {
             // Keeps the first elements in iteration order: 5 elements with limit 3 give a new list
             // of 3.
             for (T f : fromCollection) {
-                toCollection.add(f);
-                if (++i >= limit) {
+                if (i++ >= limit) {
                     break;
                 }
+                toCollection.add(f);
             }
             return toCollection;
         }
@@ -302,8 +302,8 @@ public class GwtIterableUtils {
         }
 
         for (T v : vals) {
-            // Compares with the element's equals, not with ==.
-            if (v.equals(val)) {
+            // Compares with the value's equals, not with ==, so null elements are skipped.
+            if (val.equals(v)) {
                 return true;
             }
         }

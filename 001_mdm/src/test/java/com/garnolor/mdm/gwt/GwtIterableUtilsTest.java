@@ -24,6 +24,7 @@ class GwtIterableUtilsTest {
         assertEquals(List.of(1, 2, 3), GwtIterableUtils.limit(List.of(1, 2, 3, 4, 5), 3));
         assertTrue(GwtIterableUtils.contains(new String[] {"a", "b"}, "b", String.class));
         assertFalse(GwtIterableUtils.contains(new String[] {"a", null}, null, String.class));
+        assertTrue(GwtIterableUtils.contains(new String[] {null, "b"}, "b", String.class));
         assertEquals(List.of("a", "b"), GwtIterableUtils.arrayToCollection(new String[] {"a", "b"}));
         assertEquals(List.of(0, 1), GwtIterableUtils.convert(List.of(1), new ArrayList<Number>(List.of(0))));
     }

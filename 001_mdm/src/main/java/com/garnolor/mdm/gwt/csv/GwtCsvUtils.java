@@ -25,6 +25,10 @@ public class GwtCsvUtils {
 		if (values == null || values.size() == 0) {
 			return "";
 		}
+		// A lone empty value is quoted, so split gives it back instead of null.
+		if (values.size() == 1 && "".equals(values.iterator().next())) {
+			return STRING_QUALIFIER_DOUBLE;
+		}
 
 		StringBuilder b = new StringBuilder();
 		GwtIterableUtils.appendJoinCollection(b, values, FIELD_SEPARATOR, new GwtIterableUtils.IRdmItemToString<String>() {

@@ -42,11 +42,11 @@ public class CaseCapableString implements Serializable, Comparable<CaseCapableSt
 	}
 
 	/**
-	 * Compares the raw strings; the ignoreCase flag plays no part here.
+	 * Compares the raw strings, a null string first; the ignoreCase flag plays no part here.
 	 */
 	@Override
 	public int compareTo(CaseCapableString o) {
-		return s == null ? 0 : s.compareTo(o.s);
+		return s == null ? (o.s == null ? 0 : -1) : (o.s == null ? 1 : s.compareTo(o.s));
 	}
 
 	@Override

@@ -79,20 +79,26 @@ public class RdmMNReferencesType implements Serializable {
 
 		RdmMNReferencesType oType = (RdmMNReferencesType) obj;
 
-		// Order is ignored: the lists must be the same size and each must contain the other's ids.
+		// Order is ignored: the lists must be the same size and hold each id equally often.
 		if (oType.ids.size() != ids.size())
 			return false;
 
-		return ids.containsAll(oType.ids);
+		List<Long> rest = new ArrayList<Long>(oType.ids);
+		for (Long id : ids)
+			if (!rest.remove(id))
+				return false;
+		return true;
 	}
 
 	@Override
 	public int hashCode() {
 
-		// Summing the ids keeps the hash independent of order, which matches equals.
+		// Summing the ids keeps the hash independent of order, which matches equals; a null id
+		// adds nothing.
 		int code = 0;
 		for (Long id : ids)
-			code += id;
+			if (id != null)
+				code += id;
 		return code;
 	}
 

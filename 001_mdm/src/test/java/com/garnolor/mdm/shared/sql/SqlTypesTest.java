@@ -32,8 +32,9 @@ class SqlTypesTest {
     }
 
     @Test
-    void referencesCompareAsSizedSets() {
+    void referencesCompareAsMultisets() {
         assertNotEquals(new RdmMNReferencesType(List.of(1L, 1L)), new RdmMNReferencesType(List.of(1L)));
+        assertNotEquals(new RdmMNReferencesType(List.of(1L, 1L, 2L)), new RdmMNReferencesType(List.of(1L, 2L, 2L)));
         assertEquals("1;;3", new RdmMNReferencesType(Arrays.asList(1L, null, 3L)).toString());
         assertFalse(new RdmMNReferencesType(List.of(1L)).delete(null));
     }
