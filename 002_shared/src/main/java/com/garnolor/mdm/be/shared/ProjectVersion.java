@@ -47,8 +47,7 @@ public class ProjectVersion {
             @Override
             public void visit(URL url) {
                 final Properties props = new Properties();
-                try {
-                    InputStreamReader r = new InputStreamReader(url.openStream(), Charset.forName("utf-8"));
+                try (InputStreamReader r = new InputStreamReader(url.openStream(), Charset.forName("utf-8"))) {
                     props.load(r);
                 } catch (IOException e) {
                     // An unreadable file is still registered, holding only the error entry, so

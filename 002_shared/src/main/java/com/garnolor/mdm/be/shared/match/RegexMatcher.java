@@ -34,12 +34,13 @@ public class RegexMatcher implements IMatcher {
 
     public boolean nextMatch() {
         // find(int) resets the matcher and scans from lastEnd, which is the end of the previous
-        // match. After a miss, lastEnd is set to the input length.
-        boolean result = m.find(lastEnd);
+        // match, or one past an empty match. After a miss, lastEnd is set past the input length,
+        // so later calls miss too.
+        boolean result = lastEnd <= inputSize && m.find(lastEnd);
         if (result) {
-            lastEnd = m.end();
+            lastEnd = m.end() > m.start() ? m.end() : m.end() + 1;
         } else {
-            lastEnd = inputSize;
+            lastEnd = inputSize + 1;
         }
         return result;
     }

@@ -41,7 +41,7 @@ public class MemoryAppender implements IMessageAppender<IServerMessage> {
      */
     public ServerMessageSeverity resolveSeverity() {
         //resolve overall severity
-        Set<ServerMessageSeverity> severities = messages.stream()
+        Set<ServerMessageSeverity> severities = getMessages().stream()
                 .map(IServerMessage::getSeverity)
                 .collect(Collectors.toSet());
         if (severities.contains(ServerMessageSeverity.ERROR)) {

@@ -1,14 +1,15 @@
 package com.garnolor.mdm.be.shared.messages;
 
+import com.garnolor.dqc.commons.util.ThreadSafeSimpleDateFormat;
 import com.garnolor.mdm.gwt.GwtExceptionUtil;
 import com.garnolor.mdm.gwt.StringUtils;
 
-import java.text.SimpleDateFormat;
+import java.text.DateFormat;
 import java.util.Date;
 
 public class ServerMessage implements IServerMessage {
 
-    private static final SimpleDateFormat DATE_FORMATTER = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+    private static final DateFormat DATE_FORMATTER = new ThreadSafeSimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 
     private final String                  message;
     private final ServerMessageSeverity   severity;

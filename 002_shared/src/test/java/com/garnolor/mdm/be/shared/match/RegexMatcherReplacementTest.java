@@ -5,6 +5,7 @@ import com.garnolor.mdm.shared.ReplacementProcessor;
 import com.garnolor.mdm.shared.ReplacementProcessor.ReplacementNotFoundStrategy;
 import org.junit.jupiter.api.Test;
 
+import java.time.Duration;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -31,5 +32,14 @@ class RegexMatcherReplacementTest {
                 () -> evaluate(ReplacementNotFoundStrategy.EXCEPTION, "${missing}"));
         assertTrue(e.getMessage().contains("'missing'"));
         assertEquals("${} plain", evaluate(ReplacementNotFoundStrategy.EXCEPTION, "${} plain"));
+    }
+
+    @Test
+    void emptyMatchesMoveOn() {
+        RegexMatcher matcher = new RegexMatcher();
+        matcher.init("ab", "x*");
+        int[] count = {0};
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> { while (matcher.nextMatch()) count[0]++; });
+        assertEquals(3, count[0]);
     }
 }

@@ -5,7 +5,13 @@ import org.junit.jupiter.api.Test;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -74,5 +80,34 @@ class ServerMessageStorageTest {
         assertSame(cause, warning.getCause());
         assertTrue(warning.asString().contains(" WARNING slow\n" + cause.getStackTrace()[0]));
         assertThrows(IllegalStateException.class, () -> storage.addAppender(null));
+    }
+
+    @Test
+    void messagesAreSafeAcrossThreads() throws Exception {
+        MemoryAppender memory = new MemoryAppender();
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<?>> tasks = new ArrayList<>();
+        for (int t = 0; t < 4; t++) {
+            long offset = t * 2000L;
+            tasks.add(pool.submit(() -> {
+                for (int i = 0; i < 2000; i++) {
+                    Date date = new Date((offset + i) * 86_400_037L);
+                    ServerMessage message = new ServerMessage(ServerMessageSeverity.INFO, "m", null) {
+                        @Override
+                        public Date getDate() {
+                            return date;
+                        }
+                    };
+                    memory.message(message);
+                    assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(date) + " INFO m", message.asString());
+                    memory.resolveSeverity();
+                }
+                return null;
+            }));
+        }
+        pool.shutdown();
+        for (Future<?> task : tasks) {
+            task.get();
+        }
     }
 }
