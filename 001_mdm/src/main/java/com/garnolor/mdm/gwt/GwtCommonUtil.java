@@ -87,8 +87,7 @@ public class GwtCommonUtil {
      */
     public static <T> T nvl(T firstValue, T secondValue) {
         // Takes exactly two values, despite the doc; both null gives null.
-        T out = (firstValue != null) ? firstValue : secondValue;
-        return out;
+        return (firstValue != null) ? firstValue : secondValue;
     }
 
 

@@ -96,8 +96,6 @@ public class GwtCsvUtils {
 			return "";
 		}
 
-		String sb = STRING_QUALIFIER + escape(s) + STRING_QUALIFIER;
-
-		return sb;
+		return STRING_QUALIFIER + escape(s) + STRING_QUALIFIER;
 	}
 }

@@ -84,8 +84,8 @@ public class ServiceCallTO<M extends Serializable> implements Serializable {
 		return restarted;
 	}
 
-	public void setRestarted(boolean resetted) {
-		this.restarted = resetted;
+	public void setRestarted(boolean restarted) {
+		this.restarted = restarted;
 	}
 
 	public boolean isWarning() {

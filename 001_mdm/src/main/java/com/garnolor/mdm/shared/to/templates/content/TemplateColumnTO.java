@@ -1,5 +1,6 @@
 package com.garnolor.mdm.shared.to.templates.content;
 
+import com.garnolor.mdm.MdmFieldConstants;
 import com.garnolor.mdm.shared.template.TLookupType;
 import com.garnolor.mdm.shared.to.templates.BaseSerializableObject;
 
@@ -29,8 +30,8 @@ public class TemplateColumnTO
     {
         // Replaces the "sys:" prefix with "__sys_ct_", so "sys:GID" becomes "__sys_ct_GID". Other
         // names are kept as given. name must not be null, since startsWith is called on it.
-        if (name.startsWith("sys:")) {
-            this.name = "__sys_ct_" + name.substring("sys:".length());
+        if (name.startsWith(MdmFieldConstants.SYSTEM_TEMPLATE_PREFIX)) {
+            this.name = MdmFieldConstants.SYSTEM_COLUMN_PREFIX + name.substring(MdmFieldConstants.SYSTEM_TEMPLATE_PREFIX.length());
         } else {
             this.name = name;
         }
