@@ -17,7 +17,7 @@ import java.util.Optional;
 public class DateUtil {
     public static final String US_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
-    private static final DateFormat usFormat1 = new ThreadSafeSimpleDateFormat(US_DATE_FORMAT);
+    private static final DateFormat usFormat = new ThreadSafeSimpleDateFormat(US_DATE_FORMAT);
     private static final DateFormat isoDateFormat = new ThreadSafeSimpleDateFormat("yyyy-MM-dd");
 
     /**
@@ -27,7 +27,7 @@ public class DateUtil {
      * @return formatted date, or an empty string for null
      */
     public static String formatUsDate(Date date) {
-        return (date != null) ? usFormat1.format(date) : "";
+        return (date != null) ? usFormat.format(date) : "";
     }
 
     /**

@@ -41,9 +41,9 @@ public class FileSystemUtils {
         // A drive path keeps "C:" as its first element and gets no leading slash, so "C:\dir\.\f"
         // becomes "C:/dir/f". Any other input, even relative "a/b", comes back as "/a/b".
         final boolean isWin = isWinRoot(result);
-        String out2 = (isWin ? "" : "/") + GwtStringUtil.join(out, SLASH);
-        if (path.endsWith(SLASH)) out2 += SLASH;
-        return out2;
+        String canonicalPath = (isWin ? "" : "/") + GwtStringUtil.join(out, SLASH);
+        if (path.endsWith(SLASH)) canonicalPath += SLASH;
+        return canonicalPath;
     }
 
     private static String translateSlashes(String path) {

@@ -60,7 +60,7 @@ public class MdmRPCUtil {
                     // Keys are lower-cased so "Name=" and "NAME=" both match the lookup of "name".
                     final String name = param.substring(0, i).trim().toLowerCase();
                     String value = param.substring(i+1).trim();
-                    paramMap.put(name.toLowerCase(), StringUtil.trimFillChars(value, '\"' ));
+                    paramMap.put(name, StringUtil.trimFillChars(value, '\"' ));
                 }
             }
         }
@@ -69,10 +69,10 @@ public class MdmRPCUtil {
 
     private static String readString(InputStream is) throws IOException {
         // Decodes as UTF-8 whatever charset the part declares, and reads the part to its end.
-        BufferedReader nameReader = new BufferedReader(new InputStreamReader(is, Charset.forName("UTF8")));
-        StringWriter tableNameWriter = new StringWriter();
-        FsUtil.copy(nameReader, tableNameWriter);
-        return tableNameWriter.toString();
+        BufferedReader reader = new BufferedReader(new InputStreamReader(is, Charset.forName("UTF8")));
+        StringWriter writer = new StringWriter();
+        FsUtil.copy(reader, writer);
+        return writer.toString();
     }
 
     /**
@@ -85,11 +85,11 @@ public class MdmRPCUtil {
     public static String readParameterFromPostMultiPart(MultipartReader mr, String parameterName) throws IOException {
         // Only the first part is read, and its name is not checked. parameterName serves only the
         // error message, and later parts stay unread.
-        final MultipartPart is = mr.nextMultipartPart();
-        if (is == null) {
+        final MultipartPart part = mr.nextMultipartPart();
+        if (part == null) {
             throw new IOException( "Parameter '" + parameterName + "' expected as first multi part value.");
         }
-        return readString(is.getInputStream());
+        return readString(part.getInputStream());
     }
 
 }

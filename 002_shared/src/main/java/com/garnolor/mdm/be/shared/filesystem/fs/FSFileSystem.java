@@ -120,8 +120,7 @@ public class FSFileSystem implements IFilesystem<DefaultFilesystemContext> {
         // The name is canonized by combining it with no base. This canonized form is what getPath
         // later reports.
         String cName = combinePath(null, canonizedItemName);
-        File file;
-        file = locateFile(cName, false);
+        File file = locateFile(cName, false);
         // Always returns an item, even when nothing exists on disk. Its open then yields null.
         return new FSFileImpl(file, cName, this);
     }
@@ -179,7 +178,7 @@ public class FSFileSystem implements IFilesystem<DefaultFilesystemContext> {
 
 
     @Override
-    public String combinePath(String p1, String p2) {
-        return FileSystemUtils.combine(p1, p2);
+    public String combinePath(String path, String item) {
+        return FileSystemUtils.combine(path, item);
     }
 }
