@@ -16,16 +16,13 @@ import java.util.List;
  */
 public class CSVLineProvider {
 
-    /** Kept as given: the callers don't show what these mean. */
-    private final int limit;
-    private final String escape;
-
     /** The line separator, field separator and qualifier. */
     private final CSVFormat format;
 
+    /**
+     * limit and escape are accepted but not used: the callers don't show what they mean.
+     */
     public CSVLineProvider(int limit, String lineSeparator, String fieldSeparator, String qualifier, String escape) {
-        this.limit = limit;
-        this.escape = escape;
         this.format = format(lineSeparator, fieldSeparator, qualifier);
     }
 

@@ -14,21 +14,15 @@ import java.util.Collection;
  */
 public class CsvWriter {
 
-    /** Kept as given: the callers don't show what these mean. */
-    private final boolean writeHead;
-    private final String escape;
-    private final boolean flag1;
-    private final boolean flag2;
-
     /** The line separator, field separator and qualifier. */
     private final CSVFormat format;
 
+    /**
+     * writeHead, escape and the two flags are accepted but not used: the callers don't show what
+     * they mean.
+     */
     public CsvWriter(boolean writeHead, String lineSeparator, String fieldSeparator, String qualifier, String escape,
             boolean flag1, boolean flag2) {
-        this.writeHead = writeHead;
-        this.escape = escape;
-        this.flag1 = flag1;
-        this.flag2 = flag2;
         this.format = CSVLineProvider.format(lineSeparator, fieldSeparator, qualifier);
     }
 
